@@ -1,0 +1,7 @@
+// Bukkit stand-in: a message to a sender is printed.
+package org.bukkit.command;
+
+public interface CommandSender {
+    boolean hasPermission(String permission);
+    default void sendMessage(String message) { System.out.println(message); }
+}
