@@ -8,7 +8,7 @@ public class ChatLockPlugin extends JavaPlugin {
     /**
      * The state is never saved, so chat starts unlocked after each enable.
      */
-    private boolean locked = false;
+    private volatile boolean locked = false;
 
     @Override
     public void onEnable() {
